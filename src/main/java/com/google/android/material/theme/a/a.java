@@ -1,0 +1,74 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import design.material.res.values.Attr;
+
+import support.ui.view.ThemedContextWrapper;
+
+public class a {
+
+    /**
+     * Order matters: index 0 is android:theme and index 1 is theme, matching the indexes read back
+     * in a().
+     */
+    private static final int[] a = new int[] { android.R.attr.theme, Attr.theme };
+
+    private static final int[] b_3 = new int[] { Attr.materialThemeOverlay};
+
+    /**
+     * Returns the theme set directly on the view's attributes, preferring android:theme over
+     * theme. It returns 0 when neither is set, and no default style is consulted.
+     */
+    private static int a(Context context, AttributeSet attributeSet) {
+        TypedArray themeTypedArray = context.obtainStyledAttributes(attributeSet, a);
+        // Retrieve the theme from the android:theme or theme attributes.
+        int androidThemeResourceId = themeTypedArray.getResourceId(0, 0);
+        int materialThemeResourceId = themeTypedArray.getResourceId(1, 0);
+        themeTypedArray.recycle();
+        return androidThemeResourceId != 0 ? androidThemeResourceId : materialThemeResourceId;
+    }
+
+    /**
+     * The overlay id may also come from defStyleAttr or defStyleRes; 0 means no overlay.
+     */
+    private static int b(
+            Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray materialThemeTypedArray =
+                context.obtainStyledAttributes(attributeSet, b_3, defStyleAttr, defStyleRes);
+        // Retrieve the theme from the app:materialThemeOverlay attribute.
+        int materialThemeOverlayResourceId = materialThemeTypedArray.getResourceId(0, 0);
+        materialThemeTypedArray.recycle();
+        return materialThemeOverlayResourceId;
+    }
+
+    public static Context c(
+            Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+
+        int overlay = b(context, attributeSet, defStyleAttr, defStyleRes);
+        // A context already wrapped with this same overlay is returned as is, so repeated calls do
+        // not stack wrappers.
+        boolean alreadyWrapped = context instanceof ThemedContextWrapper
+                && ((ThemedContextWrapper) context).getThemeResourceId() == overlay;
+
+        if (overlay != 0 && !alreadyWrapped) {
+            // Wrap the context with the overlay theme.
+            Context customTheme = new ThemedContextWrapper(context, overlay);
+
+            // We can now also apply any theme resources that have been specified in either the
+            // android:theme or theme attributes.
+            int themeResourceId = a(context, attributeSet);
+            if (themeResourceId != 0) {
+                // Forced so the view's own theme overrides values that came from the overlay.
+                customTheme.getTheme().applyStyle(themeResourceId, true);
+            }
+
+            return customTheme;
+        }
+
+        // No custom theme is needed, we can just return the original Context
+        return context;
+    }
+}

@@ -1,0 +1,21 @@
+package com.nornerio.floatingnavigation.systemui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import f.v.c.g_2;
+
+public final class BootCompleteReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // These null checks throw if the framework passes null.
+        g_2.d(context, "context");
+        g_2.d(intent, "intent");
+        Log.d("FN", "Boot Complete");
+        // The service shows the overlay in onCreate, and onStartCommand stops it again if the
+        // window reports it is disabled.
+        context.startService(new Intent(context,SmartNavService.class));
+    }
+}
