@@ -1,17 +1,17 @@
 package com.nornerio.floatingnavigation;
 
+import android.app.Application;
 import android.content.Context;
 
-import support.app.BaseApplication;
-import support.app.ContextInstaller;
+import androidx.multidex.MultiDex;
 
-public final class App extends BaseApplication {
+public final class App extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Installed right after the base context is attached, before onCreate runs.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

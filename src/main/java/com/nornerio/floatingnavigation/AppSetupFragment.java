@@ -13,21 +13,21 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.leanback.app.a;
+import androidx.leanback.app.OnboardingSupportFragment;
 import androidx.preference.PreferenceManager;
 
-import support.core.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-page setup flow; completing it stores "onboarding_complete" and finishes the host activity.
  */
-public final class AppSetupFragment extends a {
+public final class AppSetupFragment extends OnboardingSupportFragment {
 
     private ImageView mContentView;
 
     @Override
-    protected void f2(int newPosition, int oldPosition) {
-        super.f2(newPosition, oldPosition);
+    protected void onPageChanged(int newPosition, int oldPosition) {
+        super.onPageChanged(newPosition, oldPosition);
 
         // Fades out over 250 ms, swaps the image while fully transparent, then fades back in over
         // 250 ms, 500 ms in all.
@@ -58,21 +58,21 @@ public final class AppSetupFragment extends a {
     }
 
     @Override
-    public int h2() {
+    public int onProvideTheme() {
         return R.style.Theme_Leanback_Onboarding;
     }
 
     @Nullable
     @Override
-    protected View W1(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        View view = new View(y());
-        view.setBackgroundColor((ContextColors.getColor(u1(), R.color.colorPrimary)));
+    protected View onCreateBackgroundView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+        View view = new View(getContext());
+        view.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.colorPrimary)));
         return view;
     }
 
     @NonNull
     @Override
-    protected View a2(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+    protected View onCreateForegroundView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
 
         View view = layoutInflater.inflate(R.layout.fragment_app_setup, viewGroup, false);
         return view;
@@ -80,10 +80,10 @@ public final class AppSetupFragment extends a {
 
     @NonNull
     @Override
-    protected View X1(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    protected View onCreateContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
 
         // Kept in mContentView so page changes can animate and replace this image.
-        ImageView imgView = new ImageView(y());
+        ImageView imgView = new ImageView(getContext());
         imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imgView.setImageResource(R.drawable.overlay);
         // Padding values are raw pixels, not dp.
@@ -94,58 +94,58 @@ public final class AppSetupFragment extends a {
 
     @Nullable
     @Override
-    protected CharSequence Q1(int pageIndex) {
+    protected CharSequence getPageTitle(int pageIndex) {
         CharSequence title;
         // Titles and descriptions use the same index mapping; any index other than 0 or 1 falls
         // back to app_name.
         switch (pageIndex) {
             case 1:
-                title = Y(R.string.enable_accessibility);
+                title = getString(R.string.enable_accessibility);
                 break;
             case 0:
-                title = Y(R.string.enable_alert_window);
+                title = getString(R.string.enable_alert_window);
                 break;
             default:
-                title = Y(R.string.app_name);
+                title = getString(R.string.app_name);
         }
         return title;
     }
 
     @Nullable
     @Override
-    protected CharSequence R1(int pageIndex) {
+    protected CharSequence getPageDescription(int pageIndex) {
         CharSequence description;
         switch (pageIndex) {
             case 1:
-                description = Y(R.string.accessibility);
+                description = getString(R.string.accessibility);
                 break;
             case 0:
-                description = Y(R.string.overlay);
+                description = getString(R.string.overlay);
                 break;
             default:
-                description = Y(R.string.app_name);
+                description = getString(R.string.app_name);
         }
         return description;
     }
 
     @Override
-    protected int P1() {
-        // Must match the indexes handled in Q1 and R1, which are 0 and 1.
+    protected int getPageCount() {
+        // Must match the indexes handled in getPageTitle and getPageDescription, which are 0 and 1.
         return 2;
     }
 
     @Override
-    protected void d2() {
-        super.d2();
+    protected void onFinishFragment() {
+        super.onFinishFragment();
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(u1());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         SharedPreferences.Editor editor = prefs.edit();
         // apply() writes to disk asynchronously, but the in-memory value is already set before
         // finish() below.
         editor.putBoolean("onboarding_complete", true);
         editor.apply();
 
-        Activity activity = r();
+        Activity activity = getActivity();
         // Finishing is skipped when no activity is returned.
         if (activity != null)
             activity.finish();

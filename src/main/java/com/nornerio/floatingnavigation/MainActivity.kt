@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
         ) {
             // Runs when the user returns from the overlay settings screen; below API 23 the
             // permission is granted at install, so the indicator always shows.
-            binding.content.overlayAnimation.visibility =
+            binding.content.setup1Img.visibility =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     if (Settings.canDrawOverlays(baseContext)) View.VISIBLE else View.INVISIBLE
                 else View.VISIBLE
@@ -62,45 +62,45 @@ class MainActivity : AppCompatActivity() {
         // the pre-23 branch and count overlay as granted.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(baseContext)) {
-                binding.content.overlayAnimation.setAnimation("success.json")
-                (binding.content.mainAnimation.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
+                binding.content.setup1Img.setAnimation("success.json")
+                (binding.content.lottieImg.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
                 isEverythingSet = true
             } else {
-                binding.content.overlayAnimation.setAnimation("click.json")
-                binding.content.overlayAnimation.repeatMode = LottieDrawable.RESTART
-                binding.content.overlayAnimation.repeatCount = LottieDrawable.INFINITE
+                binding.content.setup1Img.setAnimation("click.json")
+                binding.content.setup1Img.repeatMode = LottieDrawable.RESTART
+                binding.content.setup1Img.repeatCount = LottieDrawable.INFINITE
                 isEverythingSet = false
             }
-            binding.content.overlayAnimation.playAnimation()
+            binding.content.setup1Img.playAnimation()
         } else {
-            binding.content.overlayPermissionView.visibility = View.GONE
+            binding.content.setup1.visibility = View.GONE
             isEverythingSet = true
         }
 
         // Reads the global accessibility switch, not whether this app's own service is enabled,
         // and a missing setting counts as disabled.
         if (isAccessibilityEnabled()) {
-            binding.content.accessibilityAnimation.setAnimation("success.json")
-            (binding.content.mainAnimation.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
+            binding.content.setup2Img.setAnimation("success.json")
+            (binding.content.lottieImg.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
         } else {
-            binding.content.accessibilityAnimation.setAnimation("click.json")
-            binding.content.accessibilityAnimation.repeatMode = LottieDrawable.RESTART
-            binding.content.accessibilityAnimation.repeatCount = LottieDrawable.INFINITE
+            binding.content.setup2Img.setAnimation("click.json")
+            binding.content.setup2Img.repeatMode = LottieDrawable.RESTART
+            binding.content.setup2Img.repeatCount = LottieDrawable.INFINITE
             isEverythingSet = false
         }
-        binding.content.accessibilityAnimation.playAnimation()
+        binding.content.setup2Img.playAnimation()
 
         // The service is started on every resume once both checks pass; repeated startService
         // calls reach the same running service.
         if (isEverythingSet) {
-            binding.content.setupLayout.visibility = View.GONE
-            binding.content.readyLayout.visibility = View.VISIBLE
+            binding.content.setup.visibility = View.GONE
+            binding.content.settingsFragmentContainer.visibility = View.VISIBLE
             setTitle(R.string.app_name)
             startService(Intent(this, SmartNavService::class.java))
         } else {
-            binding.content.mainAnimation.playAnimation()
-            binding.content.setupLayout.visibility = View.VISIBLE
-            binding.content.readyLayout.visibility = View.GONE
+            binding.content.lottieImg.playAnimation()
+            binding.content.setup.visibility = View.VISIBLE
+            binding.content.settingsFragmentContainer.visibility = View.GONE
             setTitle(R.string.setting_up_floating_navigation)
         }
     }
@@ -147,13 +147,13 @@ class MainActivity : AppCompatActivity() {
         MobileAds.initialize(application)
         binding.content.adView.loadAd(AdRequest.Builder().build())
 
-        binding.content.mainAnimation.setAnimation("biking_is_cool.json")
-        binding.content.mainAnimation.playAnimation()
+        binding.content.lottieImg.setAnimation("biking_is_cool.json")
+        binding.content.lottieImg.playAnimation()
 
-        binding.content.overlayAnimation.setAnimation("success.json")
+        binding.content.setup1Img.setAnimation("success.json")
         // Both indicators start as success and are replaced in updateUi when a permission is
         // missing.
-        binding.content.accessibilityAnimation.setAnimation("success.json")
+        binding.content.setup2Img.setAnimation("success.json")
 
         // registers the result launcher while the activity is being created
         overlayLauncher.value
@@ -166,10 +166,10 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(baseContext, OnBoardingActivity::class.java))
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            binding.content.overlayPermissionView.setOnClickListener {
+            binding.content.setup1.setOnClickListener {
                 overlayLauncher.value.launch(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"))
             }
-        binding.content.accessibilityPermissionView.setOnClickListener {
+        binding.content.setup2.setOnClickListener {
             val accIntent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
             // Clearing the task opens settings in a fresh task left out of recents, so back does
             // not return into it.
@@ -214,11 +214,11 @@ class MainActivity : AppCompatActivity() {
         super.onStop()
         // Infinite repeat animations would otherwise keep running while the activity is not
         // visible.
-        if (binding.content.overlayAnimation.isAnimating)
-            binding.content.overlayAnimation.cancelAnimation()
-        if (binding.content.accessibilityAnimation.isAnimating)
-            binding.content.accessibilityAnimation.cancelAnimation()
-        if (binding.content.mainAnimation.isAnimating)
-            binding.content.mainAnimation.cancelAnimation()
+        if (binding.content.setup1Img.isAnimating)
+            binding.content.setup1Img.cancelAnimation()
+        if (binding.content.setup2Img.isAnimating)
+            binding.content.setup2Img.cancelAnimation()
+        if (binding.content.lottieImg.isAnimating)
+            binding.content.lottieImg.cancelAnimation()
     }
 }

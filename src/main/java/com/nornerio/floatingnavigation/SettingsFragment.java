@@ -6,43 +6,43 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.preference.PreferenceManager;
-import androidx.preference.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.nornerio.floatingnavigation.systemui.SmartNavService;
 
 /**
  * Any change to the default preferences starts SmartNavService again, whichever key changed.
  */
-public final class SettingsFragment extends g_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     @Override
-    public void B0() {
-        super.B0();
-        // Uses the same application-context preferences as the registration in q0, so the same
+    public void onDetach() {
+        super.onDetach();
+        // Uses the same application-context preferences as the registration in onAttach, so the same
         // listener is removed.
-        PreferenceManager.getDefaultSharedPreferences(u1()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()
                 .getApplicationContext())
                 .unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void U1(Bundle bundle, String str) {
-        c2(R.xml.settings, str);
+    public void onCreatePreferences(Bundle bundle, String str) {
+        setPreferencesFromResource(R.xml.settings, str);
         return;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        Context context = y();
+        Context context = getContext();
         // No service is started once the fragment has no context.
         if (context != null) {
-            context.startService(new Intent(y(), SmartNavService.class));
+            context.startService(new Intent(getContext(), SmartNavService.class));
         }
     }
 
     @Override
-    public void q0(Context context) {
-        super.q0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).registerOnSharedPreferenceChangeListener(this);
     }
 }

@@ -14,7 +14,7 @@ import com.nornerio.floatingnavigation.systemui.NavConfig;
 import com.nornerio.floatingnavigation.view.SmartImageView;
 
 /**
- * Base binding for smart_nav. The concrete instance, SmartNavBindingImpl, is created by
+ * Base binding for smart_nav. The concrete instance, SmartNavBinding2, is created by
  * DataBinderMapperImpl only when the root tag matches.
  */
 public abstract class SmartNavBinding extends ViewDataBinding {
@@ -65,6 +65,16 @@ public abstract class SmartNavBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NavConfig viewModel);
+
+  @Nullable
+  public NavConfig getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.nornerio.floatingnavigation.R;
 import com.nornerio.floatingnavigation.systemui.NavConfig;
@@ -16,17 +16,17 @@ import com.nornerio.floatingnavigation.view.SmartImageView;
 
 /**
  * Generated-style data binding for the nav bar layout. Bit 2 is the click listener, bit 4 the view
- * model and bit 8 a full rebind. Bits from 0x10 up are set only inside h() to pick which
+ * model and bit 8 a full rebind. Bits from 0x10 up are set only inside executeBindings() to pick which
  * view-model getters run for reverse or normal order.
  */
 public class SmartNavBinding2 extends SmartNavBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts all-ones so the binding counts as pending until the first h() runs; invalidateAll
+     * Starts all-ones so the binding counts as pending until the first executeBindings() runs; invalidateAll
      * then narrows it to 8.
      */
     private long mDirtyFlags = -1L;
@@ -40,22 +40,22 @@ public class SmartNavBinding2 extends SmartNavBinding {
         sparseIntArray.put(R.id.openCloseBtn, 9);
     }
 
-    public SmartNavBinding2(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SmartNavBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 must cover the highest slot index used below, which is 9.
-        this(bindingComponent, root, t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SmartNavBinding2(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private SmartNavBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot order decides which view becomes which field. Reordering the indices swaps views
         // silently, since every cast is still valid.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (SmartImageView) bindings[3], (LinearLayout) bindings[5], (SmartImageView) bindings[2], (SmartImageView) bindings[7], (LinearLayout) bindings[0], (SmartImageView) bindings[9], (SmartImageView) bindings[4], (SmartImageView) bindings[6], (SmartImageView) bindings[8]);
         // Clearing the layout tags after lookup keeps lookup markers from being read later as
         // action names.
-        this.navLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
 
         // icon1, icon3 and icon6 keep fixed action tags, which match the action strings
         // SmartAccessibilityService accepts. icon2 and icon5 get their tags from the view model in
-        // h().
+        // executeBindings().
         this.icon1.setTag("home");
         this.layout1.setTag((Object) null);
         this.icon2.setTag((Object) null);
@@ -66,7 +66,7 @@ public class SmartNavBinding2 extends SmartNavBinding {
         this.icon6.setTag("screenshot");
 
         this.icon7.setTag((Object) null);
-        y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,12 +75,12 @@ public class SmartNavBinding2 extends SmartNavBinding {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // The flag is set under the lock, but the field is written before the lock. A rebind
-            // already running in h() may therefore see the new model with the old flags, and the
+            // already running in executeBindings() may therefore see the new model with the old flags, and the
             // flag makes sure it rebinds again.
             mDirtyFlags |= (long) 4;
         }
-        a(1);
-        super.w();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class SmartNavBinding2 extends SmartNavBinding {
         synchronized (this) {
             mDirtyFlags |= (long) 2;
         }
-        a(2);
-        super.w();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -99,11 +99,11 @@ public class SmartNavBinding2 extends SmartNavBinding {
             // and listener branch: 8 matches both 0xc and 0xa.
             mDirtyFlags = (long) 8;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshot and cleared together, so changes that arrive during binding
@@ -179,7 +179,7 @@ public class SmartNavBinding2 extends SmartNavBinding {
 
 
             // This runs even when the model is null. Resource id 0 is then passed to getDrawable.
-            homeIconDrawable = o().getContext().getDrawable(viewModelHomeIcon);
+            homeIconDrawable = getRoot().getContext().getDrawable(viewModelHomeIcon);
 
             Float viewModelOpacityBoxed = (float) viewModelOpacity;
 
@@ -188,7 +188,7 @@ public class SmartNavBinding2 extends SmartNavBinding {
                     ? View.VISIBLE : View.GONE;
             // Opacity is stored as a percentage and only applied to layout2. The default 10 gives
             // an alpha of 0.1.
-            viewModelOpacityFloat = x(x(viewModelOpacityBoxed) / 100.0F);
+            viewModelOpacityFloat = safeUnbox(safeUnbox(viewModelOpacityBoxed) / 100.0F);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
 
@@ -244,27 +244,27 @@ public class SmartNavBinding2 extends SmartNavBinding {
             icon5Visibility = viewModelReverse ? viewModelBackVisibility : viewModelRecentVisibility;
             int icon5IconRes = viewModelReverse ? viewModelBackIcon : viewModelRecentIcon;
 
-            icon2Drawable = o().getContext().getDrawable(icon2IconRes);
-            icon5Drawable = o().getContext().getDrawable(icon5IconRes);
+            icon2Drawable = getRoot().getContext().getDrawable(icon2IconRes);
+            icon5Drawable = getRoot().getContext().getDrawable(icon5IconRes);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
 
-            this.navLayout.setOrientation(orientation);
-            androidx.databinding.i.a.a(this.icon1, homeIconDrawable);
+            this.container.setOrientation(orientation);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon1, homeIconDrawable);
             this.icon1.setVisibility(viewModelHomeVisibility);
             this.layout1.setOrientation(orientation);
             this.layout1.setVisibility(viewModelVisibility);
-            androidx.databinding.i.a.a(this.icon2, icon2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon2, icon2Drawable);
             this.icon2.setTag(icon2Tag);
             this.icon2.setVisibility(icon2Visibility);
 
             this.layout2.setOrientation(orientation);
             this.layout2.setVisibility(layout2Visibility);
-            androidx.databinding.i.a.a(this.icon5, icon5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon5, icon5Drawable);
             this.icon5.setTag(icon5Tag);
             this.icon5.setVisibility(icon5Visibility);
             // setAlpha needs API 11 or higher.
-            if (ViewDataBinding.n() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.layout2.setAlpha(viewModelOpacityFloat);
             }
@@ -284,7 +284,7 @@ public class SmartNavBinding2 extends SmartNavBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This reports pending work whenever any flag bit is set, including the initial
             // all-ones value.

@@ -84,7 +84,7 @@ class FloatingNavigation(private val context: Context): View.OnTouchListener {
         Log.d("SmartNavService", "add Navigation view")
         try {
             navigationBinding = SmartNavBinding.inflate(LayoutInflater.from(context))
-            settings.loadPreferences(PreferenceManager.getDefaultSharedPreferences(context))
+            settings.loadFrom(PreferenceManager.getDefaultSharedPreferences(context))
             navigationBinding.viewModel = settings
             navigationBinding.clickListener = clickListener
             navigationBinding.icon4.setOnTouchListener(this)
@@ -169,7 +169,7 @@ class FloatingNavigation(private val context: Context): View.OnTouchListener {
                 addNavigationView()
             } else {
                 // If it is not attached, only the bound data is refreshed and no window is added.
-                settings.loadPreferences(PreferenceManager.getDefaultSharedPreferences(context))
+                settings.loadFrom(PreferenceManager.getDefaultSharedPreferences(context))
                 navigationBinding.viewModel = settings
             }
         } else {

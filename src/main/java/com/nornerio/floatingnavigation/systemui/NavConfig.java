@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.nornerio.floatingnavigation.R;
 
-import f.v.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavConfig {
     private int backIcon;
@@ -93,13 +93,13 @@ public final class NavConfig {
     }
 
     public final void loadFrom(SharedPreferences preferences) {
-        g_2.d(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
 
         String str = preferences.getString("orientation", "Horizontal");
-        // Any stored string matched by f.a0.c_2.g against "Vertical" gives VERTICAL. Every other
+        // Any stored string that contains "Vertical" gives VERTICAL. Every other
         // value, including null, gives HORIZONTAL.
-        int i = str != null && f.a0.c_2.g(str, "Vertical", false, 2, null) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
+        int i = str != null && kotlin.text.StringsKt.contains(str, "Vertical", false) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
         orientation = i;
         serviceEnabled = preferences.getBoolean("service_status", true);
         backVisibility = preferences.getBoolean("back_visibility", true) ? View.VISIBLE : View.GONE;
@@ -113,7 +113,7 @@ public final class NavConfig {
         reverse = preferences.getBoolean("reverse", false);
         // Only the exact string "Basic" selects the basic icons. Any other theme name falls back
         // to the classic set.
-        if (g_2.a(theme, "Basic")) {
+        if (Intrinsics.areEqual(theme, "Basic")) {
             backIcon =  R.drawable.ic_back_basic;
             recentIcon =  R.drawable.ic_recent_basic;
             homeIcon =  R.drawable.ic_home_basic;

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
-import f.v.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayDragHelper {
     private final String packageName;
@@ -17,7 +17,7 @@ public final class OverlayDragHelper {
     private float startRawY;
 
     public OverlayDragHelper(String packageName) {
-        g_2.d(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         // Before API 26, touch-modal and watch-outside flags are added with a transparent format.
         // From API 26 on, only not-focusable is used with a translucent format. In both cases the
@@ -42,7 +42,7 @@ public final class OverlayDragHelper {
 
     public final void drag(MotionEvent event)
     {
-        g_2.d(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The new position is the start position plus the finger's screen delta. For example, a
         // start of 100 with raw X moving from 50 to 80 gives x = 130. Raw coordinates are used
         // because the view itself moves during the drag.
@@ -59,7 +59,7 @@ public final class OverlayDragHelper {
     public final void beginDrag(MotionEvent event)
     {
 
-        g_2.d(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int startParamX = this.layoutParams.x;
         int startParamY = this.layoutParams.y;
         this.startParamX = startParamX;

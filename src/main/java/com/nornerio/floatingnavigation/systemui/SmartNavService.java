@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 public final class SmartNavService extends Service {
-    private NavigationWindow binding;
+    private FloatingNavigation binding;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -17,9 +17,9 @@ public final class SmartNavService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.d("SmartNavService", "onCreate");
-        binding = new NavigationWindow(this);
+        binding = new FloatingNavigation(this);
         // The null check is always true just after the constructor runs.
-        if(binding!=null)binding.show();
+        if(binding!=null)binding.attach();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SmartNavService extends Service {
         super.onDestroy();
         // The window is removed before the reference is cleared, so the overlay does not outlive
         // the service.
-        if (binding != null) binding.remove();
+        if (binding != null) binding.hide();
         binding = null;
     }
 
@@ -38,7 +38,7 @@ public final class SmartNavService extends Service {
         // is not restarted by the system.
         if (binding != null && binding.isEnabled()) {
             if (binding != null) {
-                binding.refresh();
+                binding.update();
             }
             return START_STICKY;
         } else {

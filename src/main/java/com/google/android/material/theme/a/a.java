@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import design.material.res.values.Attr;
+import com.google.android.material.R;
 
-import support.ui.view.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class a {
 
@@ -14,9 +14,9 @@ public class a {
      * Order matters: index 0 is android:theme and index 1 is theme, matching the indexes read back
      * in a().
      */
-    private static final int[] a = new int[] { android.R.attr.theme, Attr.theme };
+    private static final int[] a = new int[] { android.R.attr.theme, R.attr.theme };
 
-    private static final int[] b_3 = new int[] { Attr.materialThemeOverlay};
+    private static final int[] b_3 = new int[] { R.attr.materialThemeOverlay};
 
     /**
      * Returns the theme set directly on the view's attributes, preferring android:theme over
@@ -50,12 +50,12 @@ public class a {
         int overlay = b(context, attributeSet, defStyleAttr, defStyleRes);
         // A context already wrapped with this same overlay is returned as is, so repeated calls do
         // not stack wrappers.
-        boolean alreadyWrapped = context instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) context).getThemeResourceId() == overlay;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == overlay;
 
         if (overlay != 0 && !alreadyWrapped) {
             // Wrap the context with the overlay theme.
-            Context customTheme = new ThemedContextWrapper(context, overlay);
+            Context customTheme = new ContextThemeWrapper(context, overlay);
 
             // We can now also apply any theme resources that have been specified in either the
             // android:theme or theme attributes.
