@@ -21,9 +21,11 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -143,6 +145,13 @@ public class MainActivityTest {
         assertAnimation("success.json", content.setup1Img);
         assertAnimation("success.json", content.setup2Img);
         assertEquals(SmartNavService.class.getName(), nextStarted(shadowOf(app).getNextStartedService()));
+        // The settings list gets the room the ad view leaves, and shows its rows.
+        RecyclerView list = ((SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.set_fragment)).getListView();
+        assertTrue(list.getHeight() > 0);
+        assertTrue(list.getChildCount() > 0);
+        TextView first = list.getChildAt(0).findViewById(android.R.id.title);
+        assertEquals(app.getString(R.string.pref_service_status), first.getText().toString());
     }
 
     @Test
