@@ -203,6 +203,7 @@ class FloatingNavigation(private val context: Context): View.OnTouchListener {
     }
 
     fun isEnabled(): Boolean {
+        settings.loadFrom(PreferenceManager.getDefaultSharedPreferences(context))
         return settings.isServiceEnabled
     }
 

@@ -110,10 +110,10 @@ public class FloatingNavigationTest {
 
     @Test
     public void serviceStopsWhenTheBarIsSwitchedOff() {
-        prefs.edit().putBoolean("service_status", false).commit();
         ServiceController<SmartNavService> service = startBar();
-        assertEquals(View.GONE, bar().layout2.getVisibility());
+        assertEquals(1, windows().size());
 
+        prefs.edit().putBoolean("service_status", false).commit();
         assertEquals(Service.START_NOT_STICKY, service.get().onStartCommand(new Intent(), 0, 1));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
