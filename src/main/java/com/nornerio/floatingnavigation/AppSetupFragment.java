@@ -38,9 +38,12 @@ public final class AppSetupFragment extends OnboardingSupportFragment {
                 new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Only position 1 has its own image; for any other position the current
-                        // image stays.
+                        // Positions 0 and 1 have their own images; for any other position the
+                        // current image stays.
                         switch (newPosition) {
+                            case 0:
+                                mContentView.setImageResource(R.drawable.overlay);
+                                break;
                             case 1:
                                 mContentView.setImageResource(R.drawable.accessibility);
                                 break;

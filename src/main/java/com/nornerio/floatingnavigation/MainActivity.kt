@@ -1,6 +1,7 @@
 package com.nornerio.floatingnavigation
 
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -21,6 +22,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.nornerio.floatingnavigation.g.MainBinding
 import com.nornerio.floatingnavigation.g.NoticeBinding
+import com.nornerio.floatingnavigation.systemui.SmartAccessibilityService
 import com.nornerio.floatingnavigation.systemui.SmartNavService
 import kotlin.system.exitProcess
 
@@ -31,7 +33,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun isAccessibilityEnabled() =
         try {
-            Settings.Secure.getInt(application.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0) == 1
+            Settings.Secure.getInt(application.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0) == 1 &&
+                Settings.Secure.getString(application.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+                    .orEmpty().split(':').any {
+                        ComponentName.unflattenFromString(it) == ComponentName(this, SmartAccessibilityService::class.java)
+                    }
         } catch (e: Settings.SettingNotFoundException) {
             e.printStackTrace()
             false
@@ -58,9 +64,8 @@ class MainActivity : AppCompatActivity() {
         // Starts false and becomes true only when the overlay check passes; a disabled
         // accessibility setting then forces it back to false.
         var isEverythingSet = false
-        // Uses a strict comparison, unlike the launcher and click listener, so API 23 devices take
-        // the pre-23 branch and count overlay as granted.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // From API 23 on, like the launcher and click listener, overlay needs the user's grant.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(baseContext)) {
                 binding.content.setup1Img.setAnimation("success.json")
                 (binding.content.lottieImg.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
@@ -77,8 +82,8 @@ class MainActivity : AppCompatActivity() {
             isEverythingSet = true
         }
 
-        // Reads the global accessibility switch, not whether this app's own service is enabled,
-        // and a missing setting counts as disabled.
+        // Needs the global accessibility switch on and this app's own service among the enabled
+        // ones; a missing setting counts as disabled.
         if (isAccessibilityEnabled()) {
             binding.content.setup2Img.setAnimation("success.json")
             (binding.content.lottieImg.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -76,6 +78,8 @@ public class MainActivityTest {
         ShadowSettings.setCanDrawOverlays(overlay);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED,
                 accessibility ? 1 : 0);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                accessibility ? app.getPackageName() + "/.systemui.SmartAccessibilityService" : null);
     }
 
     /** Waits for Lottie's background parse of the asset, then checks that the view shows it. */
@@ -168,6 +172,34 @@ public class MainActivityTest {
         // Robolectric caps the animator's repeat count and keeps the one asked for.
         ValueAnimator repeat = ReflectionHelpers.getField(content.setup2Img.getDrawable(), "animator");
         assertEquals(LottieDrawable.INFINITE, shadowOf(repeat).getActualRepeatCount());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void setupWaitsForThisAppsOwnGrants() throws Exception {
+        // Another app's accessibility service turns the global switch on, but not this one.
+        grant(true, false);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                "com.example.other/.OtherService");
+        MainContentBinding content = start().binding.content;
+        assertEquals(View.VISIBLE, content.setup.getVisibility());
+        assertAnimation("click.json", content.setup2Img);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        // An API 23 device asks for the overlay grant too.
+        grant(false, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            controller.pause().resume();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        content = controller.get().binding.content;
+        assertEquals(View.VISIBLE, content.setup1.getVisibility());
+        assertEquals(View.VISIBLE, content.setup.getVisibility());
         assertNull(shadowOf(app).getNextStartedService());
     }
 

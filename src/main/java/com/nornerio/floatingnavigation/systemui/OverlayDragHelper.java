@@ -19,10 +19,11 @@ public final class OverlayDragHelper {
     public OverlayDragHelper(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
-        // Before API 26, touch-modal and watch-outside flags are added with a transparent format.
-        // From API 26 on, only not-focusable is used with a translucent format. In both cases the
+        // Before API 26, the phone window type takes touch-modal and watch-outside flags with a
+        // transparent format. From API 26 on, the application overlay type uses only not-focusable
+        // with a translucent format. In both cases the
         // window cannot take focus.
-        WindowManager.LayoutParams params = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT) : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        WindowManager.LayoutParams params = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT) : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         // With NO_GRAVITY, x and y are offsets that drag() moves directly.
         params.gravity = Gravity.NO_GRAVITY;
         params.packageName = this.packageName;
