@@ -21,8 +21,7 @@ public final class OverlayDragHelper {
         this.packageName = packageName;
         // Before API 26, the phone window type takes touch-modal and watch-outside flags with a
         // transparent format. From API 26 on, the application overlay type uses only not-focusable
-        // with a translucent format. In both cases the
-        // window cannot take focus.
+        // with a translucent format. In both cases the window cannot take focus.
         WindowManager.LayoutParams params = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT) : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         // With NO_GRAVITY, x and y are offsets that drag() moves directly.
         params.gravity = Gravity.NO_GRAVITY;
