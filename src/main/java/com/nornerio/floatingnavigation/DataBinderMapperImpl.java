@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the tag "layout/smart_nav_0" is accepted for smart_nav; any other tag
                     // throws.
                     if ("layout/smart_nav_0".equals(tag)) {
-                        return new com.nornerio.floatingnavigation.g.SmartNavBinding2(vbi, view);
+                        return new com.nornerio.floatingnavigation.databinding.SmartNavBindingImpl(vbi, view);
                     }
                     throw new IllegalArgumentException("The tag for smart_nav is invalid. Received: " + tag);
                 }

@@ -20,8 +20,8 @@ import androidx.preference.PreferenceManager
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.nornerio.floatingnavigation.g.MainBinding
-import com.nornerio.floatingnavigation.g.NoticeBinding
+import com.nornerio.floatingnavigation.databinding.MainBinding
+import com.nornerio.floatingnavigation.databinding.NoticeBinding
 import com.nornerio.floatingnavigation.systemui.SmartAccessibilityService
 import com.nornerio.floatingnavigation.systemui.SmartNavService
 import kotlin.system.exitProcess

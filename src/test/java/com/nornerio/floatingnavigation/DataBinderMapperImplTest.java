@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.nornerio.floatingnavigation.g.SmartNavBinding2;
+import com.nornerio.floatingnavigation.databinding.SmartNavBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class DataBinderMapperImplTest {
     @Test
     public void bindsSmartNavOnly() {
         assertTrue(mapper.getDataBinder(null, inflate(R.layout.smart_nav), R.layout.smart_nav)
-                instanceof SmartNavBinding2);
+                instanceof SmartNavBindingImpl);
         assertNull(mapper.getDataBinder(null, inflate(R.layout.fragment_app_setup), R.layout.fragment_app_setup));
         assertNull(mapper.getDataBinder(null, new View[] {inflate(R.layout.smart_nav)}, R.layout.smart_nav));
         assertNull(mapper.getDataBinder(null, new View[0], R.layout.smart_nav));

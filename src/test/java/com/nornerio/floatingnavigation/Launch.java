@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.nornerio.floatingnavigation.g.MainContentBinding;
+import com.nornerio.floatingnavigation.databinding.MainContentBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -31,9 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.LottieCompositionCache;
-import com.nornerio.floatingnavigation.g.MainBinding;
-import com.nornerio.floatingnavigation.g.MainContentBinding;
-import com.nornerio.floatingnavigation.g.NoticeBinding;
+import com.nornerio.floatingnavigation.databinding.MainBinding;
+import com.nornerio.floatingnavigation.databinding.MainContentBinding;
+import com.nornerio.floatingnavigation.databinding.NoticeBinding;
 import com.nornerio.floatingnavigation.systemui.NavConfig;
 import com.nornerio.floatingnavigation.systemui.SmartNavService;
 

@@ -12,7 +12,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.preference.PreferenceManager
 import com.nornerio.floatingnavigation.MainActivity
 import com.nornerio.floatingnavigation.R
-import com.nornerio.floatingnavigation.g.SmartNavBinding
+import com.nornerio.floatingnavigation.databinding.SmartNavBinding
 
 /**
  * This class handles the user interface components of the smart navigation overlay, such as adding, removing and

@@ -19,7 +19,7 @@ public final class SmartAccessibilityService extends AccessibilityService {
 
     /**
      * Actions come in through start intents, not accessibility events. The "smart_action" strings
-     * match the view tags set in SmartNavBinding2 and NavConfig.
+     * match the view tags set in SmartNavBindingImpl and NavConfig.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

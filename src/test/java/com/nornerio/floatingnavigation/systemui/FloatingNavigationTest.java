@@ -27,7 +27,7 @@ import androidx.preference.PreferenceManager;
 
 import com.nornerio.floatingnavigation.MainActivity;
 import com.nornerio.floatingnavigation.R;
-import com.nornerio.floatingnavigation.g.SmartNavBinding;
+import com.nornerio.floatingnavigation.databinding.SmartNavBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

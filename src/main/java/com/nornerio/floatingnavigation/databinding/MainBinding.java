@@ -1,4 +1,4 @@
-package com.nornerio.floatingnavigation.g;
+package com.nornerio.floatingnavigation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.nornerio.floatingnavigation.g;
+package com.nornerio.floatingnavigation.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.nornerio.floatingnavigation.view.SmartImageView;
  * model and bit 8 a full rebind. Bits from 0x10 up are set only inside executeBindings() to pick which
  * view-model getters run for reverse or normal order.
  */
-public class SmartNavBinding2 extends SmartNavBinding {
+public class SmartNavBindingImpl extends SmartNavBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +40,12 @@ public class SmartNavBinding2 extends SmartNavBinding {
         sparseIntArray.put(R.id.openCloseBtn, 9);
     }
 
-    public SmartNavBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartNavBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 must cover the highest slot index used below, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SmartNavBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SmartNavBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot order decides which view becomes which field. Reordering the indices swaps views
         // silently, since every cast is still valid.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (SmartImageView) bindings[3], (LinearLayout) bindings[5], (SmartImageView) bindings[2], (SmartImageView) bindings[7], (LinearLayout) bindings[0], (SmartImageView) bindings[9], (SmartImageView) bindings[4], (SmartImageView) bindings[6], (SmartImageView) bindings[8]);

@@ -1,4 +1,4 @@
-package com.nornerio.floatingnavigation.g;
+package com.nornerio.floatingnavigation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.nornerio.floatingnavigation.systemui.NavConfig;
 import com.nornerio.floatingnavigation.view.SmartImageView;
 
 /**
- * Base binding for smart_nav. The concrete instance, SmartNavBinding2, is created by
+ * Base binding for smart_nav. The concrete instance, SmartNavBindingImpl, is created by
  * DataBinderMapperImpl only when the root tag matches.
  */
 public abstract class SmartNavBinding extends ViewDataBinding {
