@@ -38,18 +38,18 @@ public class MaterialThemeOverlayTest {
 
     @Test
     public void wrapsInTheOverlayThenAppliesTheViewsTheme() {
-        Context dark = a.c(context, overlay(), 0, 0);
+        Context dark = MaterialThemeOverlay.wrap(context, overlay(), 0, 0);
         assertEquals(R.style.ThemeOverlay_MaterialComponents_Dark, ((ContextThemeWrapper) dark).getThemeResId());
         assertEquals(R.color.design_dark_default_color_surface, surface(dark));
 
-        Context light = a.c(context, overlay("@style/ThemeOverlay.MaterialComponents.Light"), 0, 0);
+        Context light = MaterialThemeOverlay.wrap(context, overlay("@style/ThemeOverlay.MaterialComponents.Light"), 0, 0);
         assertEquals(R.color.design_default_color_surface, surface(light));
     }
 
     @Test
     public void keepsTheContextWithoutANewOverlay() {
-        assertSame(context, a.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
         Context wrapped = new ContextThemeWrapper(context, R.style.ThemeOverlay_MaterialComponents_Dark);
-        assertSame(wrapped, a.c(wrapped, overlay(), 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, overlay(), 0, 0));
     }
 }
