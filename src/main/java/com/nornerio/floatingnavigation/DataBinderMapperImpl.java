@@ -21,9 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent vbi, View view, int localizedLayoutIdLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unmapped layout ids give 0 and fall through to return null.
-        int localizedLayoutId = layoutIds.get(localizedLayoutIdLayoutId);
+        int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the tag "layout/smart_nav_0" is accepted for smart_nav; any other tag
                     // throws.
                     if ("layout/smart_nav_0".equals(tag)) {
-                        return new com.nornerio.floatingnavigation.databinding.SmartNavBindingImpl(vbi, view);
+                        return new com.nornerio.floatingnavigation.databinding.SmartNavBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for smart_nav is invalid. Received: " + tag);
                 }
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent vbi, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array yields null; a mapped layout still requires a tag on the first
         // view.
         if(views == null || views.length == 0) {

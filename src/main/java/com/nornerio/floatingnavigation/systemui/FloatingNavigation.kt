@@ -106,11 +106,11 @@ class FloatingNavigation(private val context: Context): View.OnTouchListener {
     private fun handleClick(v: View?) {
         val tag = v?.tag
         if (tag != null) {
-            val isNavigation = tag.toString() == "screenshot"
+            val isScreenshot = tag.toString() == "screenshot"
             // For a screenshot the overlay is made INVISIBLE, not GONE, so it keeps its size and
             // place, and it comes back after 1000 ms. The panel stays open because visibility is
             // only collapsed below for other actions.
-            if (isNavigation) {
+            if (isScreenshot) {
                 // Hide the overlay so it is not captured, then show it again
                 navigationBinding.layout2.visibility = View.INVISIBLE
                 navigationBinding.layout2.postDelayed({
@@ -124,7 +124,7 @@ class FloatingNavigation(private val context: Context): View.OnTouchListener {
                     SmartAccessibilityService::class.java
                 ).putExtra("smart_action", tag.toString())
             )
-            if (!isNavigation) {
+            if (!isScreenshot) {
                 settings.visibility = View.GONE
                 navigationBinding.viewModel = settings
             }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 public final class SmartNavService extends Service {
-    private FloatingNavigation binding;
+    private FloatingNavigation floatingNavigation;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -17,9 +17,8 @@ public final class SmartNavService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.d("SmartNavService", "onCreate");
-        binding = new FloatingNavigation(this);
-        // The null check is always true just after the constructor runs.
-        if(binding!=null)binding.attach();
+        floatingNavigation = new FloatingNavigation(this);
+        floatingNavigation.attach();
     }
 
     @Override
@@ -27,8 +26,8 @@ public final class SmartNavService extends Service {
         super.onDestroy();
         // The window is removed before the reference is cleared, so the overlay does not outlive
         // the service.
-        if (binding != null) binding.hide();
-        binding = null;
+        if (floatingNavigation != null) floatingNavigation.hide();
+        floatingNavigation = null;
     }
 
     @Override
@@ -36,10 +35,8 @@ public final class SmartNavService extends Service {
         Log.d("SmartNavService", "onStartCommand");
         // START_STICKY only applies while the window is enabled. Otherwise the service stops and
         // is not restarted by the system.
-        if (binding != null && binding.isEnabled()) {
-            if (binding != null) {
-                binding.update();
-            }
+        if (floatingNavigation != null && floatingNavigation.isEnabled()) {
+            floatingNavigation.update();
             return START_STICKY;
         } else {
             stopSelf();
