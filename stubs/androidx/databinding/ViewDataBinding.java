@@ -109,10 +109,6 @@ public abstract class ViewDataBinding {
         return Build.VERSION.SDK_INT;
     }
 
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0.0f : boxed;
-    }
-
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();

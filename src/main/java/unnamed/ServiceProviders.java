@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -18,10 +17,8 @@ public final class ServiceProviders {
 
     public static Iterator<CoroutineExceptionHandler> exceptionPreHandlers() {
         try {
-            CoroutineExceptionHandler arr = new AndroidExceptionPreHandler();
             // Always a single-element list, so callers iterating for providers see exactly one.
-            List list = Arrays.asList(arr);
-            return list.iterator();
+            return Arrays.<CoroutineExceptionHandler>asList(new AndroidExceptionPreHandler()).iterator();
         } catch(Throwable e) {
             // Any failure while constructing a provider surfaces as ServiceConfigurationError, the
             // error a ServiceLoader lookup would throw.
@@ -31,9 +28,7 @@ public final class ServiceProviders {
 
     public static Iterator<MainDispatcherFactory> dispatcherFactories() {
         try {
-            MainDispatcherFactory arr = new AndroidDispatcherFactory();
-            List list = Arrays.asList(arr);
-            return list.iterator();
+            return Arrays.<MainDispatcherFactory>asList(new AndroidDispatcherFactory()).iterator();
         } catch(Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

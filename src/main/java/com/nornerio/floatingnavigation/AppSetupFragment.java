@@ -32,7 +32,7 @@ public final class AppSetupFragment extends OnboardingSupportFragment {
         // Fades out over 250 ms, swaps the image while fully transparent, then fades back in over
         // 250 ms, 500 ms in all.
         ObjectAnimator anim1 =
-                ObjectAnimator.ofFloat(mContentView, android.view.View.ALPHA, 1.0f, 0.0f)
+                ObjectAnimator.ofFloat(mContentView, View.ALPHA, 1.0f, 0.0f)
                         .setDuration(250);
         anim1.addListener(
                 new AnimatorListenerAdapter() {
@@ -52,7 +52,7 @@ public final class AppSetupFragment extends OnboardingSupportFragment {
                 });
 
         ObjectAnimator anim2 =
-                ObjectAnimator.ofFloat(mContentView, android.view.View.ALPHA, 0.0f, 1.0f)
+                ObjectAnimator.ofFloat(mContentView, View.ALPHA, 0.0f, 1.0f)
                         .setDuration(250);
 
         AnimatorSet animset = new AnimatorSet();
@@ -69,7 +69,7 @@ public final class AppSetupFragment extends OnboardingSupportFragment {
     @Override
     protected View onCreateBackgroundView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View view = new View(getContext());
-        view.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.colorPrimary)));
+        view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         return view;
     }
 
@@ -77,8 +77,7 @@ public final class AppSetupFragment extends OnboardingSupportFragment {
     @Override
     protected View onCreateForegroundView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
 
-        View view = layoutInflater.inflate(R.layout.fragment_app_setup, viewGroup, false);
-        return view;
+        return layoutInflater.inflate(R.layout.fragment_app_setup, viewGroup, false);
     }
 
     @NonNull

@@ -51,21 +51,21 @@ public class SmartNavBindingImpl extends SmartNavBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (SmartImageView) bindings[3], (LinearLayout) bindings[5], (SmartImageView) bindings[2], (SmartImageView) bindings[7], (LinearLayout) bindings[0], (SmartImageView) bindings[9], (SmartImageView) bindings[4], (SmartImageView) bindings[6], (SmartImageView) bindings[8]);
         // Clearing the layout tags after lookup keeps lookup markers from being read later as
         // action names.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
 
         // icon1, icon3 and icon6 keep fixed action tags, which match the action strings
         // SmartAccessibilityService accepts. icon2 and icon5 get their tags from the view model in
         // executeBindings().
         this.icon1.setTag("home");
-        this.layout1.setTag((Object) null);
-        this.icon2.setTag((Object) null);
+        this.layout1.setTag(null);
+        this.icon2.setTag(null);
         this.icon3.setTag("lock");
 
-        this.layout2.setTag((Object) null);
-        this.icon5.setTag((Object) null);
+        this.layout2.setTag(null);
+        this.icon5.setTag(null);
         this.icon6.setTag("screenshot");
 
-        this.icon7.setTag((Object) null);
+        this.icon7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class SmartNavBindingImpl extends SmartNavBinding {
             // The flag is set under the lock, but the field is written before the lock. A rebind
             // already running in executeBindings() may therefore see the new model with the old flags, and the
             // flag makes sure it rebinds again.
-            mDirtyFlags |= (long) 4;
+            mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -87,7 +87,7 @@ public class SmartNavBindingImpl extends SmartNavBinding {
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized (this) {
-            mDirtyFlags |= (long) 2;
+            mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -97,7 +97,7 @@ public class SmartNavBindingImpl extends SmartNavBinding {
         synchronized (this) {
             // This replaces the mask instead of ORing it, so bit 8 alone triggers every view-model
             // and listener branch: 8 matches both 0xc and 0xa.
-            mDirtyFlags = (long) 8;
+            mDirtyFlags = 8L;
         }
         requestRebind();
     }
@@ -109,7 +109,7 @@ public class SmartNavBindingImpl extends SmartNavBinding {
             // The flags are snapshot and cleared together, so changes that arrive during binding
             // set fresh bits for the next pass.
             dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = (long) 0;
+            this.mDirtyFlags = 0L;
         }
         String viewModelRecentAction = null;
         int orientation = 0;
@@ -181,14 +181,11 @@ public class SmartNavBindingImpl extends SmartNavBinding {
             // This runs even when the model is null. Resource id 0 is then passed to getDrawable.
             homeIconDrawable = getRoot().getContext().getDrawable(viewModelHomeIcon);
 
-            Float viewModelOpacityBoxed = (float) viewModelOpacity;
-
-
             layout2Visibility = viewModelServiceEnabled
                     ? View.VISIBLE : View.GONE;
             // Opacity is stored as a percentage and only applied to layout2. The default 10 gives
             // an alpha of 0.1.
-            viewModelOpacityFloat = safeUnbox(safeUnbox(viewModelOpacityBoxed) / 100.0F);
+            viewModelOpacityFloat = viewModelOpacity / 100.0F;
         }
         if ((dirtyFlags & 0x900L) != 0L) {
 

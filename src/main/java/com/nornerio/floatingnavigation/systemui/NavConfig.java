@@ -96,11 +96,10 @@ public final class NavConfig {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
 
 
-        String str = preferences.getString("orientation", "Horizontal");
+        String orientationName = preferences.getString("orientation", "Horizontal");
         // Any stored string that contains "Vertical" gives VERTICAL. Every other
         // value, including null, gives HORIZONTAL.
-        int i = str != null && kotlin.text.StringsKt.contains(str, "Vertical", false) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
-        orientation = i;
+        orientation = orientationName != null && orientationName.contains("Vertical") ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
         serviceEnabled = preferences.getBoolean("service_status", true);
         backVisibility = preferences.getBoolean("back_visibility", true) ? View.VISIBLE : View.GONE;
         homeVisibility = preferences.getBoolean("home_visibility", true) ? View.VISIBLE : View.GONE;
@@ -113,7 +112,7 @@ public final class NavConfig {
         reverse = preferences.getBoolean("reverse", false);
         // Only the exact string "Basic" selects the basic icons. Any other theme name falls back
         // to the classic set.
-        if (Intrinsics.areEqual(theme, "Basic")) {
+        if ("Basic".equals(theme)) {
             backIcon =  R.drawable.ic_back_basic;
             recentIcon =  R.drawable.ic_recent_basic;
             homeIcon =  R.drawable.ic_home_basic;

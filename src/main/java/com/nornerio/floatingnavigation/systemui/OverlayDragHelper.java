@@ -60,10 +60,8 @@ public final class OverlayDragHelper {
     {
 
         Intrinsics.checkNotNullParameter(event, "event");
-        int startParamX = this.layoutParams.x;
-        int startParamY = this.layoutParams.y;
-        this.startParamX = startParamX;
-        this.startParamY = startParamY;
+        this.startParamX = this.layoutParams.x;
+        this.startParamY = this.layoutParams.y;
         this.startRawX = event.getRawX();
         this.startRawY = event.getRawY();
     }
