@@ -172,7 +172,7 @@ class MainActivity : AppCompatActivity() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             binding.content.setup1.setOnClickListener {
-                overlayLauncher.value.launch(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"))
+                overlayLauncher.value.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
             }
         binding.content.setup2.setOnClickListener {
             val accIntent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
